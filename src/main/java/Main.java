@@ -24,7 +24,7 @@ public class Main extends MIDlet
 		notifyPaused();
 	}
 
-	public void destroyApp(boolean arg0) {
+	public void destroyApp(boolean unconditional) {
 
 		vservMidlet=this;
 		if (isEndInstanceRunning) {
